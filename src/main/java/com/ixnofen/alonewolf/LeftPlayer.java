@@ -98,14 +98,14 @@ public class LeftPlayer extends Player {
                   
                     // Once the sprite's center is within 3 px of the finger on both axes, it locks
                     // onto the finger.
-                    if(bordes.getX()+bordes.getWidth()/2f<=Gdx.input.getX(pointer)+3 && bordes.getX()+bordes.getWidth()/2f>=Gdx.input.getX(pointer)-3 && bordes.getY()+bordes.getHeight()/2f<=Gdx.input.getY(pointer)+3 && bordes.getY()+bordes.getHeight()/2f>=Gdx.input.getY(pointer)-3)
+                    if(bordes.getX()+bordes.getWidth()/2f<=Gdx.input.getX(pointer)+3 && bordes.getX()+bordes.getWidth()/2f>=Gdx.input.getX(pointer)-3 && bordes.getY()+bordes.getHeight()/2f<=(Gdx.graphics.getHeight()-Gdx.input.getY(pointer))+3 && bordes.getY()+bordes.getHeight()/2f>=(Gdx.graphics.getHeight()-Gdx.input.getY(pointer))-3)
                     {
                         lock_movimiento=true;
                     }
                     if(lock_movimiento)
                     {
                        
-                       bordes.setCenter(Gdx.input.getX(pointer),Gdx.input.getY(pointer));
+                       bordes.setCenter(Gdx.input.getX(pointer),(Gdx.graphics.getHeight()-Gdx.input.getY(pointer)));
                     }else
                     {
                         // Until it is locked, the sprite steps toward the finger at 100 px/s on
@@ -119,7 +119,7 @@ public class LeftPlayer extends Player {
                         {
                             bordes.setX(bordes.getX()-delta*100);
                         }
-                        if(bordes.getY()+bordes.getHeight()/2f<Gdx.input.getY(pointer))
+                        if(bordes.getY()+bordes.getHeight()/2f<(Gdx.graphics.getHeight()-Gdx.input.getY(pointer)))
                         {
                             bordes.setY(bordes.getY()+delta*100);
                         }else

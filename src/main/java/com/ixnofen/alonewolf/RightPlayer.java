@@ -72,13 +72,13 @@ public class RightPlayer extends Player{
         if (Gdx.input.isTouched(pointer) && Gdx.input.getX(pointer) > (Gdx.graphics.getWidth() / 2) && pointer != 2) {
             // Lock when the touch is within 3 pixels of the center on both axes; the center then
             // follows it.
-            if( (( bordes.getX() +(bordes.getWidth()/2)) <= Gdx.input.getX( pointer )+3) && ((bordes.getX()+(bordes.getWidth()/2)) >= Gdx.input.getX(pointer)-3) && ((bordes.getY()+(bordes.getHeight()/2)) <= Gdx.input.getY(pointer)+3) && ((bordes.getY()+(bordes.getHeight()/2)) >= Gdx.input.getY(pointer)-3)){
+            if( (( bordes.getX() +(bordes.getWidth()/2)) <= Gdx.input.getX( pointer )+3) && ((bordes.getX()+(bordes.getWidth()/2)) >= Gdx.input.getX(pointer)-3) && ((bordes.getY()+(bordes.getHeight()/2)) <= (Gdx.graphics.getHeight()-Gdx.input.getY(pointer))+3) && ((bordes.getY()+(bordes.getHeight()/2)) >= (Gdx.graphics.getHeight()-Gdx.input.getY(pointer))-3)){
                 lock_movimiento =true;
             }
 
 
             if(lock_movimiento){
-                bordes.setCenter(Gdx.input.getX(pointer),Gdx.input.getY(pointer));
+                bordes.setCenter(Gdx.input.getX(pointer),(Gdx.graphics.getHeight()-Gdx.input.getY(pointer)));
 
             }else {
 
@@ -88,7 +88,7 @@ public class RightPlayer extends Player{
                 } else {
                     bordes.setX(bordes.getX()-delta*100);
                 }
-                if((bordes.getY()+(bordes.getHeight()/2) < Gdx.input.getY(pointer))){
+                if((bordes.getY()+(bordes.getHeight()/2) < (Gdx.graphics.getHeight()-Gdx.input.getY(pointer)))){
                     bordes.setY(bordes.getY()+delta*100);
                 } else {
                     bordes.setY(bordes.getY()-delta*100);

@@ -1,0 +1,33 @@
+package com.ixnofen.alonewolf;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.ixnofen.alonewolf.stubs.AndroidPhoneStandIn;
+import org.junit.jupiter.api.Test;
+
+class TouchTest {
+
+	@Test
+	void aFingerOnTheLeftHalfBringsTheLeftPlayerUnderItAndHoldsItThere() throws Throwable {
+		new Partida() {
+			@Override
+			void guion() throws Exception {
+				frames(60);
+				tocar(240, 400);
+				hasta(() -> pantalla() == Screens.GAMESCREEN, 300);
+				Rectangle izquierdo = ((LeftPlayer) campo(pantalla(), "leftPlayer")).bordes;
+				Rectangle derecho = new Rectangle(((RightPlayer) campo(pantalla(), "rightPlayer")).bordes);
+				Vector2 inicio = izquierdo.getCenter(new Vector2());
+				// the finger at x 100, 100 px below the top edge: the sprite's centre is at 82, 782
+				tocar(100, 100, 20);
+				Vector2 centro = izquierdo.getCenter(new Vector2());
+				assertTrue(centro.x > inicio.x && centro.y < inicio.y, "drifts toward the finger");
+				tocar(100, 100, 60);
+				assertEquals(new Vector2(100, 700), izquierdo.getCenter(new Vector2()));
+				assertEquals(derecho, ((RightPlayer) campo(pantalla(), "rightPlayer")).bordes);
+			}
+		}.jugar(AndroidPhoneStandIn::new);
+	}
+}
