@@ -648,7 +648,7 @@ public class MainScreen extends AbstractScreen
         {
             if(x >= (BPa_temporalPositionX-Menos.getWidth() + 14) && x <=((BPa_temporalPositionX-Menos.getWidth() + 14)+Menos.getWidth()))
             {
-                if(!IfSounds)//Suena positivo (Al revés)
+                if(IfSounds)//Si los sonidos estan activados
                 {
                     seleccion.play();//SFX de la interfáz
                 }
@@ -664,7 +664,7 @@ public class MainScreen extends AbstractScreen
         {
             if (x>=(BPa_temporalPositionX+HUD_boton_particle.getWidth()-20) && x<=((BPa_temporalPositionX+HUD_boton_particle.getWidth()-20)+Mas.getWidth()))
             {
-                if(!IfSounds)//Suena positivo (al revés)
+                if(IfSounds)//Si los sonidos estan activados
                 {
                     seleccion.play();//SFX de la interfáz
                 }
