@@ -10,6 +10,8 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 import com.ixnofen.alonewolf.stubs.AdHandlerStandIn;
 import com.ixnofen.alonewolf.stubs.PlayServicesStandIn;
 
@@ -174,6 +176,16 @@ abstract class Partida extends ApplicationAdapter {
 		frames(1);
 	}
 
+	/** Starts the game and runs code once on its thread. */
+	static void enUnJuego(Runnable codigo) throws Throwable {
+		new Partida() {
+			@Override
+			void guion() {
+				enJuego(codigo);
+			}
+		}.jugar();
+	}
+
 	AbstractScreen pantalla() {
 		return (AbstractScreen) juego.getScreen();
 	}
@@ -200,10 +212,54 @@ abstract class Partida extends ApplicationAdapter {
 		return carpeta;
 	}
 
-	static Object campo(Object objeto, String nombre) throws Exception {
-		Field campo = objeto.getClass().getDeclaredField(nombre);
-		campo.setAccessible(true);
-		return campo.get(objeto);
+	/** A field of the game's own, private ones too, declared by the object's class or a superclass. */
+	static Object campo(Object objeto, String nombre) {
+		for (Class<?> clase = objeto.getClass(); clase != null; clase = clase.getSuperclass()) {
+			try {
+				Field campo = clase.getDeclaredField(nombre);
+				campo.setAccessible(true);
+				return campo.get(objeto);
+			} catch (NoSuchFieldException e) {
+				// declared further up
+			} catch (IllegalAccessException e) {
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("no field " + nombre);
+	}
+
+	/** The file a texture was loaded from. */
+	static String archivo(Object textura) {
+		return ((FileTextureData) ((Texture) textura).getTextureData()).getFileHandle().name();
+	}
+
+	/** On the main menu: waits for Play to slide in, taps it and waits for the game. */
+	void jugarDesdeElMenu() {
+		frames(90);
+		tocar(240, 400);
+		hasta(() -> pantalla() == Screens.GAMESCREEN, 300);
+	}
+
+	/** On the main menu: waits for Options to slide in, taps it and waits for the options menu. */
+	void abrirOpciones() {
+		frames(90);
+		tocar(240, 480);
+		hasta(() -> "options".equals(campo(pantalla(), "mostrando")), 200);
+		frames(90);
+	}
+
+	/**
+	 * In the game: with the score at puntos, an obstacle at the row and column where the left
+	 * player starts; waits for the game-over screen.
+	 */
+	Obstaculo chocar(int puntos) {
+		Obstaculo obstaculo = (Obstaculo) campo(pantalla(), "obstaculo");
+		obstaculo.desplazamiento = 0;
+		obstaculo.puntuacion = puntos;
+		obstaculo.mapeado[12][1] = true;
+		obstaculo.tipo[12][1] = 1;
+		hasta(() -> pantalla() == Screens.GAMEOVERSCREEN, 200);
+		return obstaculo;
 	}
 
 	<T> T registrar(Class<T> tipo, T real) {
