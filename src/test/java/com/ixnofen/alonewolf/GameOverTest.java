@@ -25,11 +25,7 @@ class GameOverTest {
 			@Override
 			void guion() {
 				jugarDesdeElMenu();
-				Obstaculo obstaculo = (Obstaculo) campo(pantalla(), "obstaculo");
-				obstaculo.desplazamiento = 0;
-				obstaculo.puntuacion = 250;
-				obstaculo.mapeado[12][1] = true;
-				obstaculo.tipo[12][1] = 1;
+				Obstaculo obstaculo = obstaculoDelante(250);
 				sonidos.clear();
 				frames(1);
 				assertEquals(List.of("Destruccion con eco.wav"), sonidos);

@@ -22,7 +22,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.Set;
@@ -249,17 +248,22 @@ abstract class Partida extends ApplicationAdapter {
 	}
 
 	/**
-	 * In the game: with the score at puntos, an obstacle at the row and column where the left
-	 * player starts; waits for the game-over screen.
+	 * In the game: sets the score to puntos and puts an obstacle at the row and column where the
+	 * left player starts, so that the next frame crashes.
 	 */
-	Obstaculo chocar(int puntos) {
+	Obstaculo obstaculoDelante(int puntos) {
 		Obstaculo obstaculo = (Obstaculo) campo(pantalla(), "obstaculo");
 		obstaculo.desplazamiento = 0;
 		obstaculo.puntuacion = puntos;
 		obstaculo.mapeado[12][1] = true;
 		obstaculo.tipo[12][1] = 1;
-		hasta(() -> pantalla() == Screens.GAMEOVERSCREEN, 200);
 		return obstaculo;
+	}
+
+	/** In the game: crashes with the score at puntos and waits for the game-over screen. */
+	void chocar(int puntos) {
+		obstaculoDelante(puntos);
+		hasta(() -> pantalla() == Screens.GAMEOVERSCREEN, 200);
 	}
 
 	<T> T registrar(Class<T> tipo, T real) {
