@@ -14,9 +14,7 @@ class TouchTest {
 		new Partida() {
 			@Override
 			void guion() throws Exception {
-				frames(60);
-				tocar(240, 400);
-				hasta(() -> pantalla() == Screens.GAMESCREEN, 300);
+				jugarDesdeElMenu();
 				Rectangle izquierdo = ((LeftPlayer) campo(pantalla(), "leftPlayer")).bordes;
 				Rectangle derecho = new Rectangle(((RightPlayer) campo(pantalla(), "rightPlayer")).bordes);
 				Vector2 inicio = izquierdo.getCenter(new Vector2());
