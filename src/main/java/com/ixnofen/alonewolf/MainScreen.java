@@ -626,7 +626,7 @@ public class MainScreen extends AbstractScreen
 
     private boolean BotonSoundsPressed(float x, float y)
     {
-        if (y>=(Gdx.graphics.getHeight()/2) + 50 && y<=((Gdx.graphics.getHeight()/2) + 50)+boton_sounds.getHeight()/2)//Si pisaste en el rango horizontal donde esta el botón SOUNDS
+        if (y>=(Gdx.graphics.getHeight()/2) + 50 && y<=((Gdx.graphics.getHeight()/2) + 50)+boton_sounds.getHeight())//Si pisaste en el rango horizontal donde esta el botón SOUNDS
         {
             if (x>=BS_temporalPositionX && x<=(BS_temporalPositionX+boton_sounds.getWidth()))
             {

@@ -56,7 +56,7 @@ class MenuTest {
 				MainScreen menu = (MainScreen) pantalla();
 				abrirOpciones();
 				sonidos.clear();
-				tocar(SOUNDS_X, SOUNDS_Y);
+				tocar(SOUNDS_X, SOUNDS_Y - 30); // the button's upper half
 				assertEquals("SoundsOFF.png", archivo(campo(menu, "boton_sounds")));
 				tocar(MAS_X, PARTICULAS_Y);
 				assertEquals(4, campo(menu, "Cantidad_particle"));

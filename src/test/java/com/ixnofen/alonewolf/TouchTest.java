@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 class TouchTest {
 
 	@Test
-	void aFingerOnTheLeftHalfBringsTheLeftPlayerUnderItAndHoldsItThere() throws Throwable {
+	void aFingerOnEachHalfBringsItsPlayerUnderItAndHoldsItThere() throws Throwable {
 		new Partida() {
 			@Override
 			void guion() throws Exception {
@@ -25,6 +25,9 @@ class TouchTest {
 				tocar(100, 100, 60);
 				assertEquals(new Vector2(100, 700), izquierdo.getCenter(new Vector2()));
 				assertEquals(derecho, ((RightPlayer) campo(pantalla(), "rightPlayer")).bordes);
+				tocar(380, 100, 80);
+				assertEquals(new Vector2(380, 700), ((RightPlayer) campo(pantalla(), "rightPlayer")).bordes.getCenter(new Vector2()));
+				assertEquals(new Vector2(100, 700), izquierdo.getCenter(new Vector2()));
 			}
 		}.jugar(AndroidPhoneStandIn::new);
 	}
