@@ -16,7 +16,8 @@ class TouchTest {
 			void guion() throws Exception {
 				jugarDesdeElMenu();
 				Rectangle izquierdo = ((LeftPlayer) campo(pantalla(), "leftPlayer")).bordes;
-				Rectangle derecho = new Rectangle(((RightPlayer) campo(pantalla(), "rightPlayer")).bordes);
+				Rectangle derecho = ((RightPlayer) campo(pantalla(), "rightPlayer")).bordes;
+				Rectangle derechoQuieto = new Rectangle(derecho);
 				Vector2 inicio = izquierdo.getCenter(new Vector2());
 				// the finger at x 100, 100 px below the top edge: the sprite's centre is at 82, 782
 				tocar(100, 100, 20);
@@ -24,9 +25,9 @@ class TouchTest {
 				assertTrue(centro.x > inicio.x && centro.y < inicio.y, "drifts toward the finger");
 				tocar(100, 100, 60);
 				assertEquals(new Vector2(100, 700), izquierdo.getCenter(new Vector2()));
-				assertEquals(derecho, ((RightPlayer) campo(pantalla(), "rightPlayer")).bordes);
+				assertEquals(derechoQuieto, derecho);
 				tocar(380, 100, 80);
-				assertEquals(new Vector2(380, 700), ((RightPlayer) campo(pantalla(), "rightPlayer")).bordes.getCenter(new Vector2()));
+				assertEquals(new Vector2(380, 700), derecho.getCenter(new Vector2()));
 				assertEquals(new Vector2(100, 700), izquierdo.getCenter(new Vector2()));
 			}
 		}.jugar(AndroidPhoneStandIn::new);
