@@ -1206,7 +1206,7 @@ public class MainScreen extends AbstractScreen
             // Same easing as PLAY, with the centred target recomputed from the current width each
             // frame.
             BS_temporalPositionX -= (BS_temporalPositionX-(Gdx.graphics.getWidth()/2-boton_sounds.getWidth()/2))/10;
-            if((int)BS_temporalPositionX==(int)(Gdx.graphics.getWidth()/2-boton_sounds.getWidth()/2))
+            if((int)BS_temporalPositionX==Gdx.graphics.getWidth()/2-boton_sounds.getWidth()/2)
             {
                 BS_FA = 2;
                 BS_velocidad = 0;
@@ -1250,7 +1250,7 @@ public class MainScreen extends AbstractScreen
         else
         {
             BPa_temporalPositionX -= (BPa_temporalPositionX- (Gdx.graphics.getWidth()/2 - boton_particle.getWidth()/2))/10;
-            if((int)BPa_temporalPositionX == (int)(Gdx.graphics.getWidth()/2 - boton_particle.getWidth()/2))
+            if((int)BPa_temporalPositionX == Gdx.graphics.getWidth()/2 - boton_particle.getWidth()/2)
             {
                 BPa_FA = 2;
                 BPa_velocidad = 0;

@@ -39,8 +39,8 @@ public class Obstaculo {
             DimensionY_Obstaculo=skin_obstaculo.getHeight();
             // The counts are rounded, not floored. For example, 480 / 64 = 7.5 gives 8 columns,
             // and 800 / 64 = 12.5 gives 13 rows + 3 = 16.
-            DimensionX_Pantalla=Math.round((int)Gdx.graphics.getWidth()/DimensionX_Obstaculo);
-            DimensionY_Pantalla=Math.round((int)Gdx.graphics.getHeight()/DimensionY_Obstaculo)+3;
+            DimensionX_Pantalla=Math.round(Gdx.graphics.getWidth()/DimensionX_Obstaculo);
+            DimensionY_Pantalla=Math.round(Gdx.graphics.getHeight()/DimensionY_Obstaculo)+3;
             mapeado=new boolean[DimensionY_Pantalla][DimensionX_Pantalla];
             mapeologico=new Rectangle[DimensionY_Pantalla][DimensionX_Pantalla];
             tipo=new int[DimensionY_Pantalla][DimensionX_Pantalla];
